@@ -1,5 +1,5 @@
 #!/bin/sh -e
-# Builds target/phonelocator.apk at the ids of R.java, and target/classes.
+# Builds the APK at R.java's ids, and target/classes.
 r=src/main/java/com/zalmezo/app/phonelocator/R.java
 mkdir -p target/res/values target/gen
 mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
